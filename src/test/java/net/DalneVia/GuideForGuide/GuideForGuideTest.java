@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -59,7 +60,7 @@ public class GuideForGuideTest {
 				"astonishing      ", "kill time       "};
 		assertEquals(names.length, adapter.getCount());
 		for (int i = 0; i < names.length; i++) {
-			android.view.View row = adapter.getView(i, null, lv);
+			View row = adapter.getView(i, null, lv);
 			assertEquals(names[i], ((TextView) row.findViewById(R.id.tv_nama)).getText().toString());
 			assertEquals(R.drawable.buburcandil,
 					shadowOf(((ImageView) row.findViewById(R.id.imV)).getDrawable()).getCreatedFromResId());
