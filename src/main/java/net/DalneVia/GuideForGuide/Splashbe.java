@@ -19,7 +19,7 @@ public class Splashbe extends Activity  implements Task.TaskFinishedListener{
 		ProgressBar bar = (ProgressBar) findViewById(R.id.activity_splash_progress_bar);
 
 		// the task gets the ProgressBar to update and this activity as its listener
-		new Task(bar, this).execute(new String[]{"www.google.co.uk"});
+		new Task(bar, this).execute("www.google.co.uk");
 	}
 
 	@Override
